@@ -1,0 +1,19 @@
+package com.dradelor;
+
+import net.minecraft.world.entity.EntityType;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+/**
+ * Listens on the mod bus, where the renderer registration event fires.
+ */
+@EventBusSubscriber(modid = DradeLor.MOD_ID, bus = EventBusSubscriber.Bus.MOD)
+public class ModClientEvents {
+
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        // The raw cast lets the holder's entity type fit the generic renderer factory.
+        event.registerEntityRenderer((EntityType) ModEntities.CANNONBALL.get(), CannonballRenderer::new);
+    }
+}
