@@ -14,7 +14,7 @@ public class Registry<T> {
     public ResourceKey<? extends Registry<T>> key() { return key; }
     public Set<ResourceLocation> keySet() { return entries.keySet(); }
     public void register(ResourceLocation id, T value) { entries.put(id, new Holder<>(id, value)); }
-    public T get(ResourceLocation id) { return entries.containsKey(id) ? entries.get(id).value() : null; }
+    public T get(ResourceLocation id) { return entries.get(id).value(); }
 
     public ResourceLocation getKey(T value) {
         return entries.values().stream().filter(h -> h.value() == value).findFirst().map(Holder::id).orElse(null);

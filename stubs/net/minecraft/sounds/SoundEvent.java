@@ -5,7 +5,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public record SoundEvent(ResourceLocation location) {
 
-    public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-        return new SoundEvent(location);
-    }
+    public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
 }

@@ -93,8 +93,7 @@ public class HostLauncher {
             out.println("Create is not loaded: no projectile is fired.");
             return;
         }
-        print(POTATO_PROJECTILE_ENTITY_HIT_ACTION, codec -> "codec " + codec.getClass().getName());
-        print(POTATO_PROJECTILE_BLOCK_HIT_ACTION, codec -> "codec " + codec.getClass().getName());
+        List.of(POTATO_PROJECTILE_ENTITY_HIT_ACTION, POTATO_PROJECTILE_BLOCK_HIT_ACTION).forEach(registry -> print(registry, codec -> "codec"));
         for (String arg : args) {
             out.println("fired " + arg + ":");
             try {

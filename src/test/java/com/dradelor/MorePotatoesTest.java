@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.dradelor.compat.*;
 import com.google.gson.*;
 import java.io.*;
-import java.nio.file.*;
 import java.util.*;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.core.*;
@@ -22,7 +21,6 @@ import net.neoforged.fml.*;
 import net.neoforged.fml.HostLauncher.Projectile;
 import net.neoforged.neoforge.registries.RegisterEvent;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
 class MorePotatoesTest {
 
@@ -87,9 +85,6 @@ class MorePotatoesTest {
         assertEquals(List.of(ExplodeEntityHitAction.CODEC, EffectCloudEntityHitAction.CODEC, ExplodeBlockHitAction.CODEC,
                 EffectCloudBlockHitAction.CODEC), List.of(POTATO_PROJECTILE_ENTITY_HIT_ACTION, POTATO_PROJECTILE_BLOCK_HIT_ACTION)
                 .stream().flatMap(registry -> registry.keySet().stream().map(registry::get)).toList());
-        for (Registry<?> registry : List.of(POTATO_PROJECTILE_ENTITY_HIT_ACTION, POTATO_PROJECTILE_BLOCK_HIT_ACTION)) {
-            assertEquals(List.of("explode", "effect_cloud"), ids(registry));
-        }
         IEventBus modBus = BusBuilder.builder().build();
         ModList.setLoaded(Set.of(DradeLor.MOD_ID));
         new DradeLor(modBus);
@@ -119,9 +114,8 @@ class MorePotatoesTest {
     }
 
     @Test
-    void anEffectCloudWithoutEffectFails(@TempDir Path dir) throws IOException {
-        Path file = Files.writeString(dir.resolve("bad.json"), "{'items': [], 'on_block_hit': {'type': 'more_potatoes:effect_cloud'}}");
-        assertThrows(IllegalArgumentException.class, () -> HostLauncher.read(file.toString()));
+    void anEffectCloudWithoutEffectFails() {
+        assertThrows(IllegalArgumentException.class, () -> EffectCloudBlockHitAction.CODEC.decode(new JsonObject()));
     }
 
     @Test

@@ -11,11 +11,7 @@ public class Entity {
     public Entity(EntityType<?> type, Level level) { this.level = level; }
     public Level level() { return level; }
 
-    public void setPos(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     public double getX() { return x; }
     public double getY() { return y; }

@@ -6,18 +6,15 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-public class CreativeModeTab {
+public record CreativeModeTab(Builder settings) {
 
-    private final Builder builder;
-
-    private CreativeModeTab(Builder builder) { this.builder = builder; }
     public static Builder builder() { return new Builder(); }
-    public Component getDisplayName() { return builder.title; }
-    public ItemStack getIconItem() { return builder.icon.get(); }
+    public Component getDisplayName() { return settings.title; }
+    public ItemStack getIconItem() { return settings.icon.get(); }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        builder.generator.accept(null, item -> items.add(new ItemStack(item)));
+        settings.generator.accept(null, item -> items.add(new ItemStack(item)));
         return items;
     }
 

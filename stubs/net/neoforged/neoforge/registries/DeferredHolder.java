@@ -10,9 +10,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
     R value;
 
     DeferredHolder(ResourceLocation id) { this.id = id; }
-    @SuppressWarnings("unchecked")
-    public T get() {
-        if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
-        return (T) value;
-    }
+    public T get() { return (T) value; }
 }

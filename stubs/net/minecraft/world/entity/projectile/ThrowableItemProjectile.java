@@ -7,9 +7,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class ThrowableItemProjectile extends Entity {
 
-    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) {
-        super(type, level);
-    }
+    public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 
     protected abstract Item getDefaultItem();
 
