@@ -20,17 +20,20 @@ import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent.RegisterRenderers;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public class HostLauncher {
 
-    public static Map<EntityType<?>, EntityRendererProvider<?>> load(boolean withCreate) {
+    public static Map<EntityType<?>, EntityRendererProvider<?>> load(boolean withCreate, Dist dist) {
         IEventBus modBus = BusBuilder.builder().build();
         ModList.setLoaded(withCreate ? Set.of(DradeLor.MOD_ID, "create") : Set.of(DradeLor.MOD_ID));
         new DradeLor(modBus);
-        modBus.register(ModClientEvents.class); // @EventBusSubscriber(bus = MOD)
+        Dist[] dists = ModClientEvents.class.getAnnotation(EventBusSubscriber.class).value();
+        if (List.of(dists).contains(dist)) modBus.register(ModClientEvents.class);
         List<Registry<?>> registries = new ArrayList<>(List.of(ITEM, ENTITY_TYPE, SOUND_EVENT, CREATIVE_MODE_TAB));
         if (withCreate) registries.addAll(List.of(POTATO_PROJECTILE_ENTITY_HIT_ACTION, POTATO_PROJECTILE_BLOCK_HIT_ACTION));
         registries.forEach(registry -> modBus.post(new RegisterEvent(registry)));
@@ -82,7 +85,7 @@ public class HostLauncher {
 
     public static void main(String[] args) {
         boolean withCreate = !List.of(args).contains("--without-create");
-        Map<EntityType<?>, EntityRendererProvider<?>> renderers = load(withCreate);
+        Map<EntityType<?>, EntityRendererProvider<?>> renderers = load(withCreate, Dist.CLIENT);
         print(ITEM, item -> "max stack " + item.getDefaultMaxStackSize() + ", fire resistant " + item.isFireResistant());
         print(ENTITY_TYPE, type -> "renderer " + renderers.get(type).create(new EntityRendererProvider.Context()).getClass()
                 .getName() + ", shows " + itemId(((ThrowableItemProjectile) type.create(new Level(false))).getItem()));

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.*;
 import net.neoforged.fml.HostLauncher.Projectile;
@@ -24,7 +25,8 @@ import org.junit.jupiter.api.*;
 
 class MorePotatoesTest {
 
-    static Map<EntityType<?>, EntityRendererProvider<?>> renderers = HostLauncher.load(true);
+    static Map<EntityType<?>, EntityRendererProvider<?>> server = HostLauncher.load(true, Dist.DEDICATED_SERVER),
+            renderers = HostLauncher.load(true, Dist.CLIENT);
     final Level level = new Level(false), client = new Level(true);
     final LivingEntity target = new LivingEntity(null, level);
     final EntityHitResult hit = new EntityHitResult(target), clientHit = new EntityHitResult(new LivingEntity(null, client));
@@ -73,7 +75,8 @@ class MorePotatoesTest {
     }
 
     @Test
-    void cannonballRendersAsTheIronCannonball() {
+    void cannonballRendersAsTheIronCannonballOnClientsOnly() {
+        assertEquals(Map.of(), server);
         EntityType<?> type = ModEntities.CANNONBALL.get();
         assertEquals(List.of("cannonball"), ids(ENTITY_TYPE));
         assertInstanceOf(CannonballRenderer.class, renderers.get(type).create(new EntityRendererProvider.Context()));
