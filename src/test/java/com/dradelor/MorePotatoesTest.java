@@ -100,11 +100,12 @@ class MorePotatoesTest {
     void hitActionsExplodeOrLeaveCloudsOnlyInAServerLevel() throws IOException {
         target.setPos(1, 2, 3);
         for (Projectile projectile : List.of(HostLauncher.read("fire_cannonball"), HostLauncher.read("poison_cannonball"))) {
+            boolean explodes = projectile.onEntityHit() instanceof ExplodeEntityHitAction;
             assertFalse(projectile.onEntityHit().execute(stack, hit, PRE_HIT));
-            assertTrue(projectile.onEntityHit().execute(stack, hit, ON_HIT) && projectile.onBlockHit().execute(level, stack, blockHit)
-                    && projectile.onEntityHit().execute(stack, clientHit, ON_HIT) && projectile.onBlockHit().execute(client, stack, blockHit));
+            assertTrue(projectile.onEntityHit().execute(stack, hit, ON_HIT) == explodes && projectile.onBlockHit().execute(level, stack, blockHit)
+                    && projectile.onEntityHit().execute(stack, clientHit, ON_HIT) == explodes && projectile.onBlockHit().execute(client, stack, blockHit));
         }
-        assertTrue(HostLauncher.read("poison_cannonball").onEntityHit().execute(stack,
+        assertFalse(HostLauncher.read("poison_cannonball").onEntityHit().execute(stack,
                 new EntityHitResult(ModEntities.CANNONBALL.get().create(level)), ON_HIT));
         assertEquals(List.of(new Level.Explosion(null, 1, 2, 3, 2, false, Level.ExplosionInteraction.TNT),
                 new Level.Explosion(null, 10.5, 64.5, -2.5, 2, false, Level.ExplosionInteraction.TNT)), level.explosions);

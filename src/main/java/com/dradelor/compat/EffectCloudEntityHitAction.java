@@ -52,7 +52,7 @@ public record EffectCloudEntityHitAction(
         Level level = target.level();
 
         // Server side only; on the client nothing happens, yet the hit is still reported as
-        // handled.
+        // handled unless recoverable.
         if (!level.isClientSide) {
             // Direct hit: apply effect
             if (target instanceof LivingEntity living) {
@@ -78,7 +78,8 @@ public record EffectCloudEntityHitAction(
             cloud.addEffect(new MobEffectInstance(effect, ticks / 4, this.level - 1));
             level.addFreshEntity(cloud);
         }
-        return true;
+        // false lets Create recover the projectile.
+        return !recoverable;
     }
 
     @Override
