@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -24,23 +23,23 @@ public class ModCreativeTabs {
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> MORE_POTATOES_TAB =
             TABS.register("more_potatoes_tab", () -> CreativeModeTab.builder()
                     .title(Component.translatable("itemGroup.more_potatoes"))
-                    .icon(() -> new ItemStack((ItemLike) ModItems.IRON_CANNONBALL.get()))
+                    .icon(() -> new ItemStack(ModItems.IRON_CANNONBALL.get()))
                     .displayItems((params, output) -> {
                         // Accept order is the order shown in the tab: metal tiers first, then the
                         // effect variants. A new variant added to ModItems appears here only if it
                         // is also listed.
-                        output.accept((ItemLike) ModItems.COPPER_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.IRON_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.GOLD_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.DIAMOND_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.NETHERITE_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.POISON_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.FIRE_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.WITHER_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.ICE_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.SMOKE_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.LIGHTNING_CANNONBALL.get());
-                        output.accept((ItemLike) ModItems.SLIME_CANNONBALL.get());
+                        output.accept(ModItems.COPPER_CANNONBALL.get());
+                        output.accept(ModItems.IRON_CANNONBALL.get());
+                        output.accept(ModItems.GOLD_CANNONBALL.get());
+                        output.accept(ModItems.DIAMOND_CANNONBALL.get());
+                        output.accept(ModItems.NETHERITE_CANNONBALL.get());
+                        output.accept(ModItems.POISON_CANNONBALL.get());
+                        output.accept(ModItems.FIRE_CANNONBALL.get());
+                        output.accept(ModItems.WITHER_CANNONBALL.get());
+                        output.accept(ModItems.ICE_CANNONBALL.get());
+                        output.accept(ModItems.SMOKE_CANNONBALL.get());
+                        output.accept(ModItems.LIGHTNING_CANNONBALL.get());
+                        output.accept(ModItems.SLIME_CANNONBALL.get());
                     })
                     .build());
 }
