@@ -1,6 +1,5 @@
 package com.dradelor;
 
-import net.minecraft.world.entity.EntityType;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -14,7 +13,6 @@ public class ModClientEvents {
 
     @SubscribeEvent
     public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // The raw cast lets the holder's entity type fit the generic renderer factory.
-        event.registerEntityRenderer((EntityType) ModEntities.CANNONBALL.get(), CannonballRenderer::new);
+        event.registerEntityRenderer(ModEntities.CANNONBALL.get(), CannonballRenderer::new);
     }
 }
