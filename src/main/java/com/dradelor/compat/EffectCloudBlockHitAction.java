@@ -59,7 +59,7 @@ public record EffectCloudBlockHitAction(
             cloud.setDuration(cloudDuration);
             // The radius shrinks linearly to zero over the cloud's life: a radius of 3 over 60
             // ticks loses 0.05 per tick.
-            cloud.setRadiusPerTick(-radius / (float) cloudDuration);
+            cloud.setRadiusPerTick(-radius / cloudDuration);
             // No warm-up, so the cloud affects entities from its first tick.
             cloud.setWaitTime(0);
             // The cloud carries a quarter of the configured duration by integer division (200

@@ -72,7 +72,7 @@ public record EffectCloudEntityHitAction(
             // cloudDuration, e.g. 3 over 60 ticks loses 0.05 per tick.
             cloud.setRadius(radius);
             cloud.setDuration(cloudDuration);
-            cloud.setRadiusPerTick(-radius / (float) cloudDuration);
+            cloud.setRadiusPerTick(-radius / cloudDuration);
             cloud.setWaitTime(0);
             // Integer division: 200 ticks gives 50, and Level 1 becomes amplifier 0.
             cloud.addEffect(new MobEffectInstance(effect, ticks / 4, this.level - 1));
